@@ -1,0 +1,29 @@
+import java.io.BufferedWriter;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.util.ArrayList;
+
+public class Write {
+    public static void main(String[] args) {
+        Read speech = new Read("log.txt");
+        ArrayList<String> results = new ArrayList<>();
+        results = speech.word();
+        Writer writer = null;
+        try {
+            writer = new BufferedWriter(new OutputStreamWriter(
+                    new FileOutputStream("SeriesInstanceUID_Results.csv"), "utf-8"));
+            for(String x:results){
+                // The newline comes before each UID, so the file opens with a blank line and has
+                // no trailing newline.
+                writer.write("\n"+x);
+            }
+
+        } catch (IOException ex) {
+        } finally {
+            // writer stays null if opening failed, and this catch also absorbs that.
+            try {writer.close();} catch (Exception ex) {/*ignore*/}
+        }
+    }
+}
