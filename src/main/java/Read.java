@@ -13,9 +13,10 @@ import java.util.Scanner;
     }
 
     /**
-     * Appends to the shared list, so each call adds the file again.
+     * Reads the file's lines into a new list, so each call holds them once.
      */
     private void readData() {
+        word = new ArrayList<String>();
         try {
             Scanner in = new Scanner(new File(file));
             while (in.hasNextLine()) {
