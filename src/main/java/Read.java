@@ -17,8 +17,7 @@ import java.util.Scanner;
      */
     private void readData() {
         word = new ArrayList<String>();
-        try {
-            Scanner in = new Scanner(new File(file));
+        try (Scanner in = new Scanner(new File(file))) {
             while (in.hasNextLine()) {
                 String  w = in.nextLine();
                 word.add(w);
@@ -38,7 +37,7 @@ import java.util.Scanner;
         ArrayList<String> SeriesInstance=new ArrayList<>();
         readData();
         for (String line:word) {
-            if (line.contains("SeriesInstanceUID")){
+            if (line.contains("SeriesInstanceUID") && line.contains("[")){
             String g=line;
             // Takes the text between the first brackets: "UID [1.2.3]" gives "1.2.3".
             String newStr = g.substring(g.indexOf("[")+1,g.indexOf("]"));

@@ -2,6 +2,7 @@ import java.io.BufferedWriter;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
+import java.io.UncheckedIOException;
 import java.io.Writer;
 import java.util.ArrayList;
 
@@ -19,10 +20,13 @@ public class Write {
                 // no trailing newline.
                 writer.write("\n"+x);
             }
+            // Closing here flushes the buffer, so a failed write reaches the catch below.
+            writer.close();
 
         } catch (IOException ex) {
+            throw new UncheckedIOException(ex);
         } finally {
-            // writer stays null if opening failed, and this catch also absorbs that.
+            // writer stays null if opening failed; the error above is still thrown.
             try {writer.close();} catch (Exception ex) {/*ignore*/}
         }
     }

@@ -1,6 +1,8 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -23,11 +25,20 @@ public class ReadWriteTest {
         String[] lines = Files.readString(CSV).split("\n", -1);
         assertEquals(3, lines.length);
         assertEquals(new HashSet<>(Arrays.asList("", "1.2.3", "4.5")), new HashSet<>(Arrays.asList(lines)));
+        // A CSV that can't be written is reported, not taken as done.
+        Files.delete(CSV);
+        Files.createDirectory(CSV);
+        try {
+            assertThrows(UncheckedIOException.class, () -> Write.main(new String[0]));
+        } finally {
+            Files.delete(CSV);
+        }
     }
 
     @Test
     public void wordTakesTheFirstBracketsOnce() throws Exception {
-        Files.writeString(LOG, "UI [7.8] # SeriesInstanceUID [x]\nUI [7.8] SeriesInstanceUID\n");
+        Files.writeString(LOG, "UI [7.8] # SeriesInstanceUID [x]\nUI [7.8] SeriesInstanceUID\n"
+                + "UI (no value available) # SeriesInstanceUID\n");
         assertEquals(Arrays.asList("7.8"), new Read("log.txt").word());
     }
 
