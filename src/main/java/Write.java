@@ -8,9 +8,8 @@ import java.util.ArrayList;
 
 public class Write {
     public static void main(String[] args) {
-        Read speech = new Read("log.txt");
-        ArrayList<String> results = new ArrayList<>();
-        results = speech.word();
+        Read reader = new Read("log.txt");
+        ArrayList<String> results = reader.word();
         Writer writer = null;
         try {
             writer = new BufferedWriter(new OutputStreamWriter(
