@@ -5,7 +5,7 @@ import java.util.Scanner;
 
     public class Read {
 
-    private ArrayList<String> word = new ArrayList<String>();
+    private ArrayList<String> lines = new ArrayList<String>();
     private String file;
 
     public Read(String f) {
@@ -16,11 +16,10 @@ import java.util.Scanner;
      * Reads the file's lines into a new list, so each call holds them once.
      */
     private void readData() {
-        word = new ArrayList<String>();
+        lines = new ArrayList<String>();
         try (Scanner in = new Scanner(new File(file))) {
             while (in.hasNextLine()) {
-                String  w = in.nextLine();
-                word.add(w);
+                lines.add(in.nextLine());
             }
         } catch (Exception e) {
             // On failure, lines already read are kept.
@@ -30,18 +29,17 @@ import java.util.Scanner;
 
     public ArrayList<String> words() {
         readData();
-        return word;
+        return lines;
     }
 
     public ArrayList<String> word() {
         ArrayList<String> SeriesInstance=new ArrayList<>();
         readData();
-        for (String line:word) {
+        for (String line:lines) {
             if (line.contains("SeriesInstanceUID") && line.contains("[")){
-            String g=line;
             // Takes the text between the first brackets: "UID [1.2.3]" gives "1.2.3".
-            String newStr = g.substring(g.indexOf("[")+1,g.indexOf("]"));
-            SeriesInstance.add(newStr);
+            String uid = line.substring(line.indexOf("[")+1,line.indexOf("]"));
+            SeriesInstance.add(uid);
             }
             // drop duplicate UIDs
             HashSet hs = new HashSet();
