@@ -5,7 +5,7 @@ import java.util.Scanner;
 
     public class Read {
 
-    private ArrayList<String> lines = new ArrayList<String>();
+    private ArrayList<String> lines;
     private String file;
 
     public Read(String f) {
